@@ -3,7 +3,7 @@ public class Remplissage2EnConsole {
      * Only capacities 1, 2 and 4 are accepted; the loop ignores any other value.
      */
     public static boolean capaciteCorrecte(int capacite) {
-        return !((capacite != 1) && (capacite != 2) && (capacite != 4));
+        return capacite == 1 || capacite == 2 || capacite == 4;
     }
     public static void main(String []args)
     {
